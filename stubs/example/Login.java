@@ -26,17 +26,27 @@ import org.apache.log4j.BasicConfigurator;
  * Usage: Login login [password] [key=value ...]; without a password, needPassword is false.
  */
 public class Login {
+    /**
+     * Creates the config named by the source's annotation, has its check accept it, constructs the
+     * source with it and inits it.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void main(String[] args) throws Exception {
-        BasicConfigurator.configure();
+    public static SecuritySource load() throws Exception {
         CVComponentConfigClass meta = DummySecuritySource.class.getAnnotation(CVComponentConfigClass.class);
         CVComponentConfig config = meta.configClass().getDeclaredConstructor().newInstance();
         CVComponentConfigCheck check = meta.configCheckClass().getDeclaredConstructor().newInstance();
         check.check(config, true);
         SecuritySource source = DummySecuritySource.class.getConstructor(meta.configClass()).newInstance(config);
         source.init();
+        return source;
+    }
+
+    public static void main(String[] args) throws Exception {
+        BasicConfigurator.configure();
+        SecuritySource source = load();
+        Class<?> configClass = DummySecuritySource.class.getAnnotation(CVComponentConfigClass.class).configClass();
         System.out.println(DummySecuritySource.class.getAnnotation(CVComponentDescription.class).value()
-            + ", config: " + config.getClass().getAnnotation(PropertyLabel.class).value());
+            + ", config: " + configClass.getAnnotation(PropertyLabel.class).value());
 
         String password = null;
         List<KeyValue> params = new ArrayList<KeyValue>();
