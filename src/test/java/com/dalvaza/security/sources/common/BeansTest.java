@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.dalvaza.util.Checkable;
 import com.dalvaza.util.TypedException;
 
 import exa.bee.KeyValue;
@@ -34,9 +35,9 @@ public class BeansTest {
             .withKeyValue(new KeyValue("a", "1"), new KeyValue("b", "2"));
     }
 
-    static void assertRejected(CustomSecurityCommand command, boolean deep, String part) {
+    static void assertRejected(Checkable bean, boolean deep, String part) {
         try {
-            command.check(deep, "");
+            bean.check(deep, "");
             fail("expected a rejection naming " + part);
         } catch (TypedException e) {
             assertTrue(e.getMessage(), e.getMessage().contains(part));
@@ -91,12 +92,7 @@ public class BeansTest {
 
         new AuthenticationResult().withSecurityToken(new SecurityToken((String) null)).check(true, null);
         new CustomSecurityCommandAnswer().withKeyValue(new KeyValue("", "x")).check(false, "");
-        try {
-            new CustomSecurityCommandAnswer().withKeyValue(new KeyValue("", "x")).check(true, "");
-            fail("expected the pair to be checked when deep");
-        } catch (TypedException e) {
-            assertTrue(e.getMessage().contains("KeyValue"));
-        }
+        assertRejected(new CustomSecurityCommandAnswer().withKeyValue(new KeyValue("", "x")), true, "KeyValue");
     }
 
     @Test
