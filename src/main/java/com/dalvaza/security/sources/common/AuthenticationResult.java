@@ -123,11 +123,10 @@ public  class AuthenticationResult implements Checkable,Serializable, exa.bee.Cl
     public void check(boolean deep, String errorContext) throws TypedException{
         if(errorContext==null) errorContext="";
         if(deep && securityToken !=null){
-            String _prev=errorContext;errorContext+="in AuthenticationResult: ";
+            errorContext+="in AuthenticationResult: ";
             for(SecurityToken it:securityToken){
                 it.check(deep,errorContext);
             }
-            errorContext=_prev;
         }
     }
 

@@ -103,11 +103,10 @@ public  class CustomSecurityCommand implements Checkable,Serializable, exa.bee.C
         {
             // Same rule as for securitySourceClassId: the command name may be neither null nor
             // empty.
-            String _prev=errorContext;errorContext+="attribute 'commandName' of CustomSecurityCommand: ";
+            errorContext+="attribute 'commandName' of CustomSecurityCommand: ";
             
             if(commandName==null)BeeErrors.throwCONF_INVALID_VALUE(errorContext+" null is not allowed");
             if(commandName!=null && commandName.length()==0) BeeErrors.throwCONF_INVALID_VALUE(errorContext+"empty value is not allowed");
-           errorContext=_prev;
         }
     }
 }
