@@ -4,9 +4,6 @@ import com.dalvaza.config.bean.PropertyLabel;
 import com.dalvaza.mercury.component.CVComponentDescription;
 import com.dalvaza.mercury.component.config.CVComponentConfigClass;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @CVComponentConfigClass(configClass=DummySecuritySourceConfig.class,configCheckClass=SecuritySourceConfigCheck.class)
 @CVComponentDescription("Dummy")
 @PropertyLabel("Dummy")
@@ -35,9 +32,7 @@ public class DummySecuritySource extends SecuritySource {
         AuthenticationResult res=new AuthenticationResult();
         res.setUserId("john.doe@users.example");
         res.setUserDisplayName("John Doe");
-        List<SecurityToken> securityTokens = new ArrayList<SecurityToken>();
-        securityTokens.add(new SecurityToken("john.doe@users.example"));
-        res.withSecurityToken(securityTokens);
+        res.withSecurityToken(new SecurityToken("john.doe@users.example"));
         return res;
     }
 
